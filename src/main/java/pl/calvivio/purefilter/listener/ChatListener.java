@@ -82,14 +82,13 @@ public class ChatListener implements Listener {
         }
 
         // Lambdas need effectively final values, and warning is reassigned above.
-        Component finalAlert = alert;
         Component finalWarning = warning;
 
         // Called from the async chat thread, so online players are walked on the main thread.
         Bukkit.getScheduler().runTask(plugin, () -> {
             for (Player online : Bukkit.getOnlinePlayers()) {
                 if (online.hasPermission("purefilter.admin.message")) {
-                    online.sendMessage(finalAlert);
+                    online.sendMessage(alert);
                     if (finalWarning != null) {
                         online.sendMessage(finalWarning);
                     }
